@@ -94,7 +94,7 @@ public enum  UnifiedCouponUserType {
             for (Integer type : types) {
                 UnifiedCouponUserType couponUserType = toCouponUserType(type);
                 if (couponUserType != null && couponUserType != UnifiedCouponUserType.regularUser) {
-                    result += couponUserType.value;
+                    result |= couponUserType.value;
                 }
             }
         }

@@ -12,9 +12,10 @@ import org.junit.Test;
 public class UnifiedCouponEnumTest {
 
     @Test
-    public void combineAddsKnownBitsOnly() {
+    public void combineSetsKnownBitsOnce() {
         assertEquals(0, UnifiedCouponUserType.combine(null));
         assertEquals(0x05, UnifiedCouponUserType.combine(Arrays.asList(0x00, 0x01, 0x03, 0x04)));
+        assertEquals(0x01, UnifiedCouponUserType.combine(Arrays.asList(0x01, 0x01)));
     }
 
     @Test
