@@ -77,8 +77,7 @@ public enum ResultCodeEnum {
      * effect. Any code not listed returns null, and callers must handle that.
      */
     public static ResultCodeEnum toResultCodeEnum(int code){
-        ResultCodeEnum[] cfHostLabelEnums = values();
-        for (ResultCodeEnum resultCodeEnum : cfHostLabelEnums) {
+        for (ResultCodeEnum resultCodeEnum : values()) {
             if (resultCodeEnum.getCode()==code){
                 return resultCodeEnum;
             }

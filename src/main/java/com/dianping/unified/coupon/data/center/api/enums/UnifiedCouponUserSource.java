@@ -21,8 +21,7 @@ public enum  UnifiedCouponUserSource {
      * Code 0 maps to dianping and 1 to meituan. Any other code returns null.
      */
     public static UnifiedCouponUserSource toUnifiedCouponUserSource(int code){
-        UnifiedCouponUserSource[] targetEnums = values();
-        for (UnifiedCouponUserSource targetEnum : targetEnums) {
+        for (UnifiedCouponUserSource targetEnum : values()) {
             if (targetEnum.getCode() == code){
                 return targetEnum;
             }
