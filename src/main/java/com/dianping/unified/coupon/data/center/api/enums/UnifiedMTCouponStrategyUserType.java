@@ -1,8 +1,5 @@
 package com.dianping.unified.coupon.data.center.api.enums;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * 目前发券底层支持的美团用户类型，通过CF配置区分发券策略
  */
@@ -42,7 +39,6 @@ public enum  UnifiedMTCouponStrategyUserType {
      * Returns "" rather than null when nothing matches.
      */
     public static String getStrategy(int typesValue) {
-        List<Integer> result = new ArrayList<>();
         for (UnifiedMTCouponStrategyUserType type : UnifiedMTCouponStrategyUserType.values()) {
             if (type.value == typesValue) {
                 return type.strategy;
