@@ -235,8 +235,8 @@ public class InMemoryUnifiedCouponDataCenter implements UnifiedCouponGroupManage
     }
 
     @Override
-    public UnifiedCouponResponse<Integer> rollBackCoupon(UnifiedCouponRollBlackRequest couponBlackRequest) {
-        return rollBack(couponBlackRequest, false, true);
+    public UnifiedCouponResponse<Integer> rollBackCoupon(UnifiedCouponRollBlackRequest couponRollBackRequest) {
+        return rollBack(couponRollBackRequest, false, true);
     }
 
     @Override
@@ -245,8 +245,8 @@ public class InMemoryUnifiedCouponDataCenter implements UnifiedCouponGroupManage
     }
 
     @Override
-    public UnifiedCouponResponse<Integer> canRefundCoupon(UnifiedCouponRefundRequest couponpRefundRequest) {
-        return rollBack(couponpRefundRequest, true, false);
+    public UnifiedCouponResponse<Integer> canRefundCoupon(UnifiedCouponRefundRequest couponRefundRequest) {
+        return rollBack(couponRefundRequest, true, false);
     }
 
     @Override

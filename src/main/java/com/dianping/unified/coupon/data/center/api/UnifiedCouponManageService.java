@@ -29,7 +29,7 @@ public interface UnifiedCouponManageService {
 
 	UnifiedCouponResponse<Integer> consumeCoupon(UnifiedCouponConsumeRequest couponConsumeRequest);
 
-	UnifiedCouponResponse<Integer> rollBackCoupon(UnifiedCouponRollBlackRequest couponBlackRequest);
+	UnifiedCouponResponse<Integer> rollBackCoupon(UnifiedCouponRollBlackRequest couponRollBackRequest);
 
 	UnifiedCouponResponse<Integer> refundCoupon(UnifiedCouponRefundRequest couponRefundRequest);
 
@@ -39,7 +39,7 @@ public interface UnifiedCouponManageService {
      * This takes the same request type as refundCoupon, so one request can be checked here first
      * and then passed on unchanged.
      */
-    UnifiedCouponResponse<Integer> canRefundCoupon(UnifiedCouponRefundRequest couponpRefundRequest);
+    UnifiedCouponResponse<Integer> canRefundCoupon(UnifiedCouponRefundRequest couponRefundRequest);
 	
 	/**
 	 * This takes only coupon ids and an int clientVersion, with no user id.
